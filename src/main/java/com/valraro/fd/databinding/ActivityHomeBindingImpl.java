@@ -206,7 +206,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         androidx.databinding.ObservableField<java.lang.Boolean> observerPlay = null;
         java.lang.Boolean observerPlayGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGetViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGetViewGONEViewVISIBLERootJavaLangObjectNullCollapsedInvisibleAndroidxDatabindingViewDataBindingSafeUnboxObserverPlayGet = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLERootJavaLangObjectNullCollapsedInvisibleAndroidxDatabindingViewDataBindingSafeUnboxObserverPlayGet = 0;
         java.lang.Boolean observerShowControllersGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> observerShowControllers = null;
 
