@@ -55,7 +55,8 @@ public class VideoActivity extends Activity {
     new Thread(() -> {
       int message = R.string.saved;
       try {
-        Downloader.download(address, Downloader.folder(this), percent -> runOnUiThread(() -> showProgress(percent)));
+        Downloader.download(address, Downloader.folder(this),
+            percent -> runOnUiThread(() -> showProgress(percent)));
       } catch (IOException e) {
         message = R.string.download_failed;
       }

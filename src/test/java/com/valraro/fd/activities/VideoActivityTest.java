@@ -157,6 +157,7 @@ public class VideoActivityTest {
     assertArrayEquals(Files.readAllBytes(Path.of("stubs/site/video.mp4")),
         Files.readAllBytes(file.toPath()));
     assertEquals("100%", binding.downloadPercent.getText().toString());
+    assertEquals(100f, binding.circularProgressBar.getProgress(), 0f);
     assertEquals(View.GONE, binding.circularProgressBar.getVisibility());
     assertEquals(View.GONE, binding.downloadPercent.getVisibility());
     assertEquals(View.VISIBLE, download.getVisibility());
