@@ -43,7 +43,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
     private final android.widget.LinearLayout mboundView5;
     // variables
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 9 in the order the casts below expect: 0 root, 1
@@ -76,7 +76,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         this.videoLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.valraro.fd.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.valraro.fd.generated.callback.OnClickListener(this, 1);
         // Starts with a full rebind, so every view gets its first state and the click listener.
         invalidateAll();
     }
@@ -198,15 +198,15 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         boolean androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> observerNoDownloads = null;
         java.lang.Boolean observerNoDownloadsGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGetViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGetViewGONEViewVISIBLEObserverNoDownloads = 0;
+        int recyclerVisibility = 0;
+        int noDownloadsVisibility = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxObserverPlayGet = false;
-        int androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLE = 0;
+        int playerVisibility = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> observerPlay = null;
         java.lang.Boolean observerPlayGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGetViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLERootJavaLangObjectNullCollapsedInvisibleAndroidxDatabindingViewDataBindingSafeUnboxObserverPlayGet = 0;
+        int mboundView5Visibility = 0;
+        int playingWithControllersVisibility = 0;
         java.lang.Boolean observerShowControllersGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> observerShowControllers = null;
 
@@ -257,9 +257,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(observer.noDownloads.get()) ? View.GONE : View.VISIBLE
-                    androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGetViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    recyclerVisibility = ((androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(observer.noDownloads.get()) ? View.VISIBLE : View.GONE
-                    androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGetViewGONEViewVISIBLEObserverNoDownloads = ((androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    noDownloadsVisibility = ((androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             // 0x3a covers both play and showControllers because mboundView3 and mboundView4 depend
@@ -304,7 +304,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(observer.play.get()) ? View.VISIBLE : View.GONE
-                    androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxObserverPlayGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    playerVisibility = ((androidxDatabindingViewDataBindingSafeUnboxObserverPlayGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Entered only when showControllers or the observer changed. A change to play alone
             // skips this and relies on the 0x8000 block.
@@ -337,7 +337,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(observer.showControllers.get())) ? (View.VISIBLE) : (View.GONE)
-                    androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGetViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    mboundView5Visibility = ((androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Example: play turns true with dirty 0x2. Since 0x2 & 0x38 is 0, showControllers was not
@@ -386,35 +386,35 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
                 }
             }
                 // read (observer.play.get() && observer.showControllers.get()) ? (View.VISIBLE) : (View.GONE)
-                androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLERootJavaLangObjectNullCollapsedInvisibleAndroidxDatabindingViewDataBindingSafeUnboxObserverPlayGet = ((androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                playingWithControllersVisibility = ((androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // Both play-dependent views share one value: VISIBLE while playing, GONE otherwise.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.exoplayer.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLE);
-            this.videoLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLE);
+            this.exoplayer.setVisibility(playerVisibility);
+            this.videoLayout.setVisibility(playerVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The callback never changes, so it is set only on a full rebind.
-            this.mboundView3.setOnClickListener(mCallback7);
+            this.mboundView3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLERootJavaLangObjectNullCollapsedInvisibleAndroidxDatabindingViewDataBindingSafeUnboxObserverPlayGet);
-            this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverPlayGetViewGONEViewVISIBLERootJavaLangObjectNullCollapsedInvisibleAndroidxDatabindingViewDataBindingSafeUnboxObserverPlayGet);
+            this.mboundView3.setVisibility(playingWithControllersVisibility);
+            this.mboundView4.setVisibility(playingWithControllersVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mboundView5.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverShowControllersGetViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(mboundView5Visibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // noDownloads and recycler get opposite visibilities: true shows the empty-state view
             // and hides the list.
-            this.noDownloads.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGetViewGONEViewVISIBLEObserverNoDownloads);
-            this.recycler.setVisibility(androidxDatabindingViewDataBindingSafeUnboxObserverNoDownloadsGetViewGONEViewVISIBLE);
+            this.noDownloads.setVisibility(noDownloadsVisibility);
+            this.recycler.setVisibility(recyclerVisibility);
         }
         // The included search layout's bindings run after this layout's.
         executeBindingsOn(searchLayout);
