@@ -294,13 +294,13 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements c
         java.lang.Boolean observerShowControllersGet = null;
         java.lang.Boolean observerDownloadingGet = null;
         java.lang.Boolean observerLoadingGet = null;
-        java.lang.String stringValueOfVideoThumbnail = null;
+        java.lang.String videoThumbnail = null;
         com.valraro.fd.downloader.Video video = mVideo;
         java.lang.String videoHeight = null;
         java.lang.String videoDuration = null;
         java.lang.String videoSize = null;
-        java.lang.String stringValueOfVideoDescription = null;
-        java.lang.String stringValueOfVideoQuality = null;
+        java.lang.String videoDescription = null;
+        java.lang.String videoQuality = null;
         java.lang.String videoWidth = null;
         java.lang.String videoResolution = null;
         com.valraro.fd.observers.VideoObserver observer = mObserver;
@@ -329,7 +329,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements c
 
             if (video != null) {
                 // read video.quality
-                stringValueOfVideoQuality = video.quality;
+                videoQuality = video.quality;
                 // read video.width
                 videoWidth = video.width;
                 // read video.duration
@@ -337,11 +337,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements c
                 // read video.size
                 videoSize = video.size;
                 // read video.description
-                stringValueOfVideoDescription = video.description;
+                videoDescription = video.description;
                 // read video.height
                 videoHeight = video.height;
                 // read video.thumbnail
-                stringValueOfVideoThumbnail = video.thumbnail;
+                videoThumbnail = video.thumbnail;
             }
 
 
@@ -617,13 +617,13 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements c
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, stringValueOfVideoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, videoDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, videoSize);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, videoResolution);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, videoDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, stringValueOfVideoQuality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, videoQuality);
             // The thumbnail may be null when no video is set.
-            com.valraro.fd.observers.VideoObserver.loadImage(this.thumbnail, stringValueOfVideoThumbnail);
+            com.valraro.fd.observers.VideoObserver.loadImage(this.thumbnail, videoThumbnail);
         }
         // Listeners are attached only on a full rebind, that is, after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
